@@ -9,7 +9,8 @@ public class Example {
     for (final String word : Traversable.fromIterable(words)) {
       System.out.println("for-each: " + word);
     }
-    System.out.println("stream: " + Traversable.fromIterable(words).stream().map(String::length).toList());
+    System.out.println(
+        "stream: " + Traversable.fromIterable(words).stream().map(String::length).toList());
     final Traversable<Integer> odd = Traversable.fromIterable(List.of(1, 3, 5));
     final Traversable<Integer> even = Traversable.fromIterable(List.of(2, 4, 6));
     System.out.println("interleave: " + odd.interleave(even).stream().toList());
