@@ -37,10 +37,10 @@ import java.util.stream.StreamSupport;
 
   /** Alternates each element of this with the next element of {@code other}. */
   default Traversable<T> interleave(Traversable<T> other) {
-    final Iterator<T> bi = other.iterator();
-    // Output alternates x, other; if other runs out first, bi.next() throws
+    final Iterator<T> otherIterator = other.iterator();
+    // Output alternates x, other; if other runs out first, otherIterator.next() throws
     // NoSuchElementException.
-    return fromIterator(stream().flatMap(x -> Stream.of(x, bi.next())).iterator());
+    return fromIterator(stream().flatMap(x -> Stream.of(x, otherIterator.next())).iterator());
   }
 
   record Zipped<A, B>(A a, B b) {
