@@ -7,7 +7,6 @@ import java.util.Optional;
 /** Adapts an {@code Iterator}, exposing the {@code Traversal} interface. */
 public final class IteratorToTraversal<T> implements Traversal<T> {
   private final Iterator<T> source;
-  private Optional<T> element;
 
   public IteratorToTraversal(Iterator<T> iterator) {
     source = Objects.requireNonNull(iterator);
@@ -15,7 +14,6 @@ public final class IteratorToTraversal<T> implements Traversal<T> {
 
   @Override public Optional<T> next() {
     // Optional.of rejects null, so a source yielding null throws NullPointerException here.
-    element = source.hasNext() ? Optional.of(source.next()) : Optional.empty();
-    return element;
+    return source.hasNext() ? Optional.of(source.next()) : Optional.empty();
   }
 }
